@@ -1,0 +1,5 @@
+package com.pelrotor.android.network
+
+import android.content.Context
+
+class NetworkHelper(val context: Context)
