@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private final String placementId;
@@ -24,14 +22,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (placementId.isEmpty()) {
-                listener.onError(this, AdError.NO_FILL);
-            } else {
-                loaded = true;
-                listener.onAdLoaded(this);
-            }
-        });
+        AdLoader.load(this, () -> listener, () -> loaded = true);
     }
 
     public void show() {

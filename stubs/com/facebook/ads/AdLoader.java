@@ -1,0 +1,21 @@
+// Stand-in for the ad server that Facebook Audience Network's ads load from: an empty placement id
+// gets no fill, any other fills. It answers later on the main Looper, to the listener set by then.
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
+
+final class AdLoader {
+    static void load(Ad ad, Supplier<? extends AdListener> listener, Runnable onFill) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ad.getPlacementId().isEmpty()) {
+                listener.get().onError(ad, AdError.NO_FILL);
+            } else {
+                onFill.run();
+                listener.get().onAdLoaded(ad);
+            }
+        });
+    }
+}
