@@ -4,7 +4,7 @@ package c.e.b.a.a;
 public class d_2 {
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public final Parcel a = new Parcel();
+    public final Parcel a = new Parcel(); // the form the interstitial loads with
 
     public static class Parcel {
     }

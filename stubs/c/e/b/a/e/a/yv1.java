@@ -23,7 +23,7 @@ public class yv1 {
         adListener = listener.listener;
     }
 
-    public yv1 X() throws RemoteException {
+    public yv1 X() throws RemoteException { // builds what c_2 loads with
         return this;
     }
 }
