@@ -1,5 +1,4 @@
-// Stand-in for the ad server that Facebook Audience Network's ads load from: an empty placement id
-// gets no fill, any other fills. It answers later on the main Looper, to the listener set by then.
+// Stand-in for the ad server that Facebook Audience Network's ads load from.
 package com.facebook.ads;
 
 import android.os.Handler;
