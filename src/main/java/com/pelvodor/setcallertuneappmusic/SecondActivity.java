@@ -254,6 +254,9 @@ public class SecondActivity extends l {
         interstitialAd = new InterstitialAd(this, MainActivity.facebookInterstitialId);
 // Set a listener to get notified on changes or when the user interact with the ad.
         interstitialAd.setAdListener(new InterstitialAdListener() {
+            // A click and the dismissal after it open ThirdActivity once.
+            private boolean thirdActivityStarted;
+
             @Override
             public void onInterstitialDisplayed(Ad ad) {
 
@@ -261,6 +264,8 @@ public class SecondActivity extends l {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                if (thirdActivityStarted) return;
+                thirdActivityStarted = true;
                 Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
                 startActivity(i);
             }
@@ -283,6 +288,8 @@ public class SecondActivity extends l {
             @Override
             public void onAdClicked(Ad ad) {
                 progressBar.setVisibility(View.GONE);
+                if (thirdActivityStarted) return;
+                thirdActivityStarted = true;
                 Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
                 startActivity(i);
             }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import c.e.b.a.e.a.d2;
 
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.onecallertonee.musico.R;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
@@ -164,6 +166,16 @@ public class SecondActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         idle();
         assertEquals(View.GONE, activity.findViewById(progressbar).getVisibility());
+        assertStartedOnly(activity, ThirdActivity.class);
+    }
+
+    @Test
+    public void interstitialClickThenDismissOpensTheNextScreenOnce() {
+        SecondActivity activity = open();
+        activity.loadFacebookInterstitial();
+        InterstitialAdListener listener = ReflectionHelpers.getField(activity.interstitialAd, "listener");
+        listener.onAdClicked(null);
+        listener.onInterstitialDismissed(null);
         assertStartedOnly(activity, ThirdActivity.class);
     }
 
