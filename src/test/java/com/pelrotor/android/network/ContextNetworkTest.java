@@ -18,18 +18,18 @@ public class ContextNetworkTest {
     @Test
     public void getConnectivityManagerReturnsTheServiceAndThrowsWithoutIt() {
         assertSame(context.getSystemService(Context.CONNECTIVITY_SERVICE),
-                ContextNetworkKtKt.getConnectivityManager(context));
+                ContextNetworkKt.getConnectivityManager(context));
         Context noService = new ContextWrapper(context) {
             @Override
             public Object getSystemService(String name) {
                 return null;
             }
         };
-        assertThrows(NullPointerException.class, () -> ContextNetworkKtKt.getConnectivityManager(noService));
+        assertThrows(NullPointerException.class, () -> ContextNetworkKt.getConnectivityManager(noService));
     }
 
     @Test
     public void createNetworkHelperKeepsTheContext() {
-        assertSame(context, ContextNetworkKtKt.createNetworkHelper(context).getContext());
+        assertSame(context, ContextNetworkKt.createNetworkHelper(context).getContext());
     }
 }
