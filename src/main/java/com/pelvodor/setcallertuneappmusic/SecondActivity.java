@@ -56,7 +56,7 @@ public class SecondActivity extends l {
     public InterstitialAd interstitialAd;
     public AdView bannerAd;
     public LinearLayout bannerContainer;
-    public com.facebook.ads.NativeAd nativeAd;
+    public NativeAd nativeAd;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout nativeAdView;
     public EditText nameInput;
@@ -82,7 +82,7 @@ public class SecondActivity extends l {
                 .setAge(35)  //Adjust With user Age
                 .setGender(SDKAdPreferences.Gender.FEMALE)); //Adjust with User Gender
         loadBannerAd();
-        nativeAd = new com.facebook.ads.NativeAd(this, MainActivity.facebookNativeId);
+        nativeAd = new NativeAd(this, MainActivity.facebookNativeId);
         nativeAd.setAdListener(new FacebookNativeAdListener(this));
         // Request an ad
         nativeAd.loadAd();
@@ -220,7 +220,7 @@ public class SecondActivity extends l {
     public void loadBannerAd(){
         String placementId = MainActivity.facebookBannerId;
         bannerAd = new AdView(SecondActivity.this , placementId, AdSize.BANNER_HEIGHT_50);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         // The banner is added to its container before loadAd, so the view already exists when the
         // ad arrives.
         bannerContainer.addView(bannerAd);
@@ -347,30 +347,30 @@ public class SecondActivity extends l {
             }
         });
     }
-    public final void bindFacebookNativeAd(com.facebook.ads.NativeAd currentNativeAd){
+    public final void bindFacebookNativeAd(NativeAd currentNativeAd){
             // Unregistering first detaches the ad from any views it was bound to before it is
             // registered again below.
             currentNativeAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(SecondActivity.this);
         nativeAdView = (LinearLayout) inflater
                 .inflate(R.layout.native_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
 // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(SecondActivity.this, currentNativeAd, nativeAdLayout);
         // Clearing first means only one AdChoices view sits at index 0, even if this container was
         // filled before.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 // Set the Text.
         nativeAdTitle.setText(currentNativeAd.getAdvertiserName());
         nativeAdBody.setText(currentNativeAd.getAdBodyText());
