@@ -108,9 +108,8 @@ public class SecondActivity extends l {
     }
     public final void loadGoogleAd() {
 
-        String adUnitId = MainActivity.googleNativeId;
         a.a.a.b_2.b(this, "context cannot be null");
-        yv1 loaderBuilder = qv1.i.b.a(this, adUnitId, new e8());
+        yv1 loaderBuilder = qv1.i.b.a(this, MainActivity.googleNativeId, new e8());
 
         j.b_2 listener = new j.b_2() {
             @Override
@@ -202,8 +201,7 @@ public class SecondActivity extends l {
                 // On the Google path, this no-argument callback is the one that hands over to
                 // ThirdActivity.
                 progressBar.setVisibility(View.GONE);
-                Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SecondActivity.this, ThirdActivity.class));
             }
 
             @Override
@@ -218,8 +216,7 @@ public class SecondActivity extends l {
         });
     }
     public void loadBannerAd(){
-        String placementId = MainActivity.facebookBannerId;
-        bannerAd = new AdView(SecondActivity.this , placementId, AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, MainActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container);
         // The banner is added to its container before loadAd, so the view already exists when the
         // ad arrives.
@@ -266,8 +263,7 @@ public class SecondActivity extends l {
             public void onInterstitialDismissed(Ad ad) {
                 if (thirdActivityStarted) return;
                 thirdActivityStarted = true;
-                Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SecondActivity.this, ThirdActivity.class));
             }
 
             @Override
@@ -290,8 +286,7 @@ public class SecondActivity extends l {
                 progressBar.setVisibility(View.GONE);
                 if (thirdActivityStarted) return;
                 thirdActivityStarted = true;
-                Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SecondActivity.this, ThirdActivity.class));
             }
 
             @Override
@@ -313,8 +308,7 @@ public class SecondActivity extends l {
                 startAppAd.showAd(new AdDisplayListener() {
                     @Override
                     public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
-                        Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
-                        startActivity(i);
+                        startActivity(new Intent(SecondActivity.this, ThirdActivity.class));
                         Log.e("robin", "startappdispl");
                     }
 
@@ -330,8 +324,7 @@ public class SecondActivity extends l {
 
                     @Override
                     public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
-                        Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
-                        startActivity(i);
+                        startActivity(new Intent(SecondActivity.this, ThirdActivity.class));
                     }
                 });
             }
@@ -342,8 +335,7 @@ public class SecondActivity extends l {
                 // When StartApp has no ad, its static showAd is still tried, and ThirdActivity
                 // opens right away without waiting for it.
                 StartAppAd.showAd(SecondActivity.this);
-                Intent i = new Intent(SecondActivity.this,ThirdActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SecondActivity.this, ThirdActivity.class));
             }
         });
     }
@@ -352,13 +344,13 @@ public class SecondActivity extends l {
             // registered again below.
             currentNativeAd.unregisterView();
         nativeAdLayout = findViewById(R.id.native_ad_container);
-        LayoutInflater inflater = LayoutInflater.from(SecondActivity.this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         nativeAdView = (LinearLayout) inflater
                 .inflate(R.layout.native_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdView);
 // Add the AdChoices icon
         LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(SecondActivity.this, currentNativeAd, nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(this, currentNativeAd, nativeAdLayout);
         // Clearing first means only one AdChoices view sits at index 0, even if this container was
         // filled before.
         adChoicesContainer.removeAllViews();
