@@ -88,8 +88,8 @@ public class SecondActivity extends l {
         nativeAd.loadAd();
         progressBar = findViewById(R.id.progressbar);
         nameInput  = findViewById(R.id.yourname);
-        Button btn_start = findViewById(R.id.startbtn);
-        btn_start.setOnClickListener(new View.OnClickListener() {
+        Button startButton = findViewById(R.id.startbtn);
+        startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Trimming makes a whitespace-only name count as empty. The name is only checked
                 // here; no extra is put on any Intent that starts ThirdActivity.
@@ -121,15 +121,15 @@ public class SecondActivity extends l {
                     previousAd.a();
                 }
                 SecondActivity.this.unifiedNativeAd = loadedAd;
-                LinearLayout frameLayout =
+                LinearLayout nativeContainer =
                         findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
                 populateUnifiedAdView(loadedAd, adView);
                 // Clearing the container first keeps at most one Google native view in it when ads
                 // arrive more than once.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
             }
         };
         try {
@@ -226,8 +226,8 @@ public class SecondActivity extends l {
             public void onError(Ad ad, AdError adError) {
                 // The StartApp banner layout is made visible only when the Facebook banner reports
                 // an error.
-                LinearLayout facebook_failed = findViewById(R.id.startappbannerlayout);
-                facebook_failed.setVisibility(View.VISIBLE);
+                LinearLayout startAppBannerLayout = findViewById(R.id.startappbannerlayout);
+                startAppBannerLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
